@@ -80,6 +80,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
 
     @Override
     public void initView() {
+        checkDailyLimit();
         // The key selects both the rows read from the local table and the data the presenter
         // fetches.
         mKey = getIntent().getStringExtra("key");

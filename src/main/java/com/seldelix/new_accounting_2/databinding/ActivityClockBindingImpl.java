@@ -1,0 +1,23 @@
+package com.seldelix.new_accounting_2.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.lsrihbgs.hdgy.R;
+
+public class ActivityClockBindingImpl extends ActivityClockBinding {
+    public ActivityClockBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+                DataBindingUtil.bind(root.findViewById(R.id.include)), root.findViewById(R.id.container), root.findViewById(R.id.tv_jwd));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        include.setOnClickListener(onClickListener);
+        for (int id : new int[] {R.id.ic_sbdk, R.id.ic_xbdk}) {
+            getRoot().findViewById(id).setOnClickListener(onClickListener);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Glide's entry point: with(Context) gives a RequestManager that loads URLs into ImageViews.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public class Glide {
+
+    public static RequestManager with(Context context) {
+        return new RequestManager();
+    }
+}
