@@ -1,0 +1,211 @@
+package com.seldelix.new_accounting_2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CalendarView;
+import android.widget.CompoundButton;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import contentserver.ContentServer;
+
+/**
+ * The README's start, with Robolectric as the host: it starts the content-server stand-in, opens
+ * the app through its launcher intent and prints what the screen shows. Each line of standard
+ * input is one step of the user:
+ * "N" taps item N, "N text" types into field N, "time 9:05" sets the time picker, "date 2026-12-17"
+ * sets the date picker or taps that day in the calendar, "back" presses Back, and "allow" or "deny"
+ * answers the system's permission request. The host stands in for the device: its location, its
+ * geocoder and the system screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp", shadows = Device.PlaceGeocoder.class)
+public class AppStart {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<View> items = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest answered;
+    private int toasts;
+
+    @Test
+    public void start() throws Exception {
+        ContentServer.start();
+        Device.locate();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = ""; line != null && !stack.isEmpty(); line = in.readLine()) {
+            if (!line.isBlank()) {
+                System.out.println("> " + line);
+                act(line.trim().split(" ", 2));
+            }
+            Device.settle();
+            follow();
+            show();
+        }
+        System.out.println("(the app is closed)");
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        if (!stack.isEmpty()) {
+            top().pause().stop();
+        }
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    private ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Opens what the app started and closes what it finished. */
+    private void follow() throws ClassNotFoundException {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                open(next);
+            } else {
+                System.out.println("(the system opens " + next.getAction() + " " + next.getData() + ")");
+            }
+        }
+        ActivityController<? extends Activity> before = stack.isEmpty() ? null : top();
+        stack.removeIf(controller -> controller.get().isFinishing() && controller.pause().stop().destroy() != null);
+        if (!stack.isEmpty() && top() != before) {
+            top().restart().resume();
+        }
+        Device.settle();
+    }
+
+    private void act(String[] words) {
+        Activity activity = top().get();
+        switch (words[0]) {
+            case "back":
+                activity.onBackPressed();
+                return;
+            case "allow":
+            case "deny":
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                int[] results = new int[request.requestedPermissions.length];
+                if (words[0].equals("allow")) {
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                } else {
+                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                answered = request;
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                return;
+            case "time":
+                String[] hm = words[1].split(":");
+                for (View view : items) {
+                    if (view instanceof TimePicker) {
+                        ((TimePicker) view).setHour(Integer.parseInt(hm[0]));
+                        ((TimePicker) view).setMinute(Integer.parseInt(hm[1]));
+                    }
+                }
+                return;
+            case "date":
+                String[] ymd = words[1].split("-");
+                int year = Integer.parseInt(ymd[0]), month = Integer.parseInt(ymd[1]) - 1, day = Integer.parseInt(ymd[2]);
+                for (View view : items) {
+                    if (view instanceof DatePicker) {
+                        ((DatePicker) view).updateDate(year, month, day);
+                    } else if (view instanceof CalendarView) {
+                        CalendarView.OnDateChangeListener listener = ReflectionHelpers.getField(
+                                ReflectionHelpers.getField(view, "mDelegate"), "mOnDateChangeListener");
+                        listener.onSelectedDayChange((CalendarView) view, year, month, day);
+                    }
+                }
+                return;
+            default:
+                View view = items.get(Integer.parseInt(words[0]) - 1);
+                if (words.length > 1) {
+                    ((EditText) view).setText(words[1]);
+                } else {
+                    view.performClick();
+                }
+        }
+    }
+
+    /** Prints the dialog on top, or else the screen on top, with the items a user can use numbered. */
+    private void show() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        List<Toast> shown = ShadowToast.shownToastCount() > toasts ? List.of(ShadowToast.getLatestToast()) : List.of();
+        toasts = ShadowToast.shownToastCount();
+        for (Toast toast : shown) {
+            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
+        items.clear();
+        Dialog dialog = null;
+        for (Dialog shownDialog : ShadowDialog.getShownDialogs()) {
+            if (shownDialog.isShowing()) {
+                dialog = shownDialog;
+            }
+        }
+        Activity activity = top().get();
+        System.out.println("== " + (dialog != null ? "dialog over " : "") + activity.getClass().getSimpleName() + " ==");
+        print(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), "");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            System.out.println("(the system asks: allow " + String.join(", ", request.requestedPermissions) + "? allow / deny)");
+        }
+    }
+
+    private void print(View view, String indent) {
+        // Pages of the pager and rows of a list that are off the screen are not shown.
+        if (view.getVisibility() != View.VISIBLE || (view.getParent() instanceof RecyclerView && !view.getGlobalVisibleRect(new Rect()))) {
+            return;
+        }
+        boolean usable = view.hasOnClickListeners() || view instanceof CompoundButton || view instanceof EditText
+                || view instanceof TimePicker || view instanceof DatePicker || view instanceof CalendarView;
+        if (usable) {
+            items.add(view);
+            String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " (on)" : " (off)") : "";
+            String text = view instanceof TimePicker ? "time picker " + ((TimePicker) view).getHour() + ":" + ((TimePicker) view).getMinute()
+                    : view instanceof DatePicker ? "date picker " + ((DatePicker) view).getYear() + "-" + (((DatePicker) view).getMonth() + 1) + "-" + ((DatePicker) view).getDayOfMonth()
+                    : view instanceof CalendarView ? "calendar" : (view instanceof EditText ? "field: " : "") + String.join(" | ", Device.texts(view));
+            System.out.println(indent + "[" + items.size() + "] " + text + state);
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            System.out.println(indent + "(image)");
+        }
+        // A dialog may hold its buttons inside its picker.
+        if (view instanceof ViewGroup && (!usable || view instanceof TimePicker)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
