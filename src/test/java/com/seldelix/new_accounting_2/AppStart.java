@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,7 +148,12 @@ public class AppStart {
                 }
                 return;
             default:
-                View view = items.get(Integer.parseInt(words[0]) - 1);
+                int number = Integer.parseInt(words[0]);
+                if (number < 1 || number > items.size()) {
+                    System.out.println("(no item " + number + ")");
+                    return;
+                }
+                View view = items.get(number - 1);
                 if (words.length > 1) {
                     ((EditText) view).setText(words[1]);
                 } else {
@@ -198,6 +204,8 @@ public class AppStart {
             System.out.println(indent + "[" + items.size() + "] " + text + state);
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
+        } else if (view instanceof VideoView) {
+            System.out.println(indent + "(video " + shadowOf((VideoView) view).getVideoPath() + (((VideoView) view).isPlaying() ? ", playing)" : ")"));
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             System.out.println(indent + "(image)");
         }
