@@ -100,6 +100,23 @@ public class Device {
         return toast == null ? null : ShadowToast.getTextOfLatestToast();
     }
 
+    /** The first visible view under root whose text is text, or null. */
+    public static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the visible TextViews under view, in order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
