@@ -75,7 +75,7 @@ public class AppStart {
             follow();
             show();
         }
-        System.out.println("(the app is closed)");
+        System.out.println(stack.isEmpty() ? "(the app is closed)" : "(end of input)");
     }
 
     private void open(Intent intent) throws ClassNotFoundException {
