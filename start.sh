@@ -3,6 +3,6 @@
 # of standard input.
 set -e
 cd "$(dirname "$0")"
-mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+mvn -q test-compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt </dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" \
   org.junit.runner.JUnitCore com.seldelix.new_accounting_2.AppStart

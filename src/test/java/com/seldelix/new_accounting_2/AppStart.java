@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
@@ -100,7 +102,9 @@ public class AppStart {
             }
         }
         ActivityController<? extends Activity> before = stack.isEmpty() ? null : top();
-        stack.removeIf(controller -> controller.get().isFinishing() && controller.pause().stop().destroy() != null);
+        // A screen under the top one was paused and stopped when it was covered: it is only destroyed.
+        stack.removeIf(controller -> controller.get().isFinishing()
+                && (controller == before ? controller.pause().stop() : controller).destroy() != null);
         if (!stack.isEmpty() && top() != before) {
             top().restart().resume();
         }
@@ -111,7 +115,11 @@ public class AppStart {
         Activity activity = top().get();
         switch (words[0]) {
             case "back":
-                activity.onBackPressed();
+                if (dialog() != null) {
+                    dialog().onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
                 return;
             case "allow":
             case "deny":
@@ -173,12 +181,7 @@ public class AppStart {
             System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
         }
         items.clear();
-        Dialog dialog = null;
-        for (Dialog shownDialog : ShadowDialog.getShownDialogs()) {
-            if (shownDialog.isShowing()) {
-                dialog = shownDialog;
-            }
-        }
+        Dialog dialog = dialog();
         Activity activity = top().get();
         System.out.println("== " + (dialog != null ? "dialog over " : "") + activity.getClass().getSimpleName() + " ==");
         print(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), "");
@@ -186,6 +189,21 @@ public class AppStart {
         if (request != null && request != answered) {
             System.out.println("(the system asks: allow " + String.join(", ", request.requestedPermissions) + "? allow / deny)");
         }
+    }
+
+    /** The dialog showing over the screen on top: a dialog stays with the screen that opened it. */
+    private Dialog dialog() {
+        Dialog dialog = null;
+        for (Dialog shownDialog : ShadowDialog.getShownDialogs()) {
+            Context context = shownDialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (shownDialog.isShowing() && context == top().get()) {
+                dialog = shownDialog;
+            }
+        }
+        return dialog;
     }
 
     private void print(View view, String indent) {
