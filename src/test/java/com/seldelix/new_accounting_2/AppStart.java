@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
-import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -175,11 +174,10 @@ public class AppStart {
         if (stack.isEmpty()) {
             return;
         }
-        List<Toast> shown = ShadowToast.shownToastCount() > toasts ? List.of(ShadowToast.getLatestToast()) : List.of();
-        toasts = ShadowToast.shownToastCount();
-        for (Toast toast : shown) {
-            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.shownToastCount() > toasts) {
+            System.out.println("(toast) " + Device.toast());
         }
+        toasts = ShadowToast.shownToastCount();
         items.clear();
         Dialog dialog = dialog();
         Activity activity = top().get();
