@@ -148,6 +148,7 @@ public class GPSUtils {
                     LatLon[1]=location.getLongitude()+"";     //存储获取到得经度
                     LatLon[2]=getAddress(location.getLatitude(),location.getLongitude());
                     LatLon[3]=getCity(location.getLatitude(),location.getLongitude());
+                    locationManager.removeUpdates(this);
                 }
             });
         }

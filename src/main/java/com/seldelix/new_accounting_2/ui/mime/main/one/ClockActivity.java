@@ -48,6 +48,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
      * value and does not read the clock again.
      */
     private String currentDate;
+    private boolean gpsSettingsOpened;
 
     @Override
     public void bindEvent() {
@@ -193,8 +194,9 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
     }
 
     /**
-     * Asks for fine and coarse location. If GPS is off, it opens the location settings instead of
-     * reading a position. Coming back from settings resumes the screen, so this runs again.
+     * Asks for fine and coarse location. If GPS is off, it opens the location settings, once per
+     * visit, instead of reading a position. Coming back from settings resumes the screen, so this
+     * runs again.
      */
     private void requestPersmission() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(ClockActivity.this,
@@ -206,7 +208,10 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
                         if (isSucess) {
                             if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                                 Intent gpsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                                startActivity(gpsIntent);
+                                if (!gpsSettingsOpened) {
+                                    gpsSettingsOpened = true;
+                                    startActivity(gpsIntent);
+                                }
                             } else {
                                 // start() runs only once fine location is actually granted.
                                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -219,9 +224,10 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
     }
 
     private void start() {
-        // Only index 3 of the returned array is shown. A null there leaves tvJwd's text unchanged.
+        // Only index 3 of the returned array is shown. A null array (network location off) or a
+        // null there leaves tvJwd's text unchanged.
         position = GPSUtils.getInstance(mContext).getProvince();
-        if (position[3] != null) {
+        if (position != null && position[3] != null) {
             binding.tvJwd.setText(position[3]);
         }
     }

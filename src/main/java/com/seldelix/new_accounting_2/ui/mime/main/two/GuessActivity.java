@@ -204,6 +204,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
                     ToastUtils.showShort("回答正确");
                     dui++;
                     l.setBackgroundResource(R.drawable.guess_right_bg);
+                    correctAnswer();
                 } else {
                     ToastUtils.showShort("回答错误");
                     cuo++;
@@ -219,8 +220,6 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, GuessPrese
                     ToastUtils.showShort("今日答题次数已达上限");
                     navigateToResultsPage();
                 }
-
-                correctAnswer();
                 break;
             // Start hides the intro views, shows the quiz panel and begins the countdown.
             case com.kwad.sdk.R.id.start:

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -101,8 +103,28 @@ public class ClockActivityTest {
     public void gpsOffOpensTheLocationSettings() {
         LocationManager m = (LocationManager) app.getSystemService(LocationManager.class);
         shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        ClockActivity a = open();
+        ActivityController<ClockActivity> c = Robolectric.buildActivity(ClockActivity.class, new Intent(app, ClockActivity.class)).setup();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
-        assertEquals("未获取到位置", ((TextView) a.findViewById(R.id.tv_jwd)).getText().toString());
+        assertEquals("未获取到位置", ((TextView) c.get().findViewById(R.id.tv_jwd)).getText().toString());
+        // back from the settings with GPS still off: the screen stays
+        c.pause().stop().restart().start().resume();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        c.pause().resume();
+        assertEquals(Device.PLACE, ((TextView) c.get().findViewById(R.id.tv_jwd)).getText().toString());
+    }
+
+    @Test
+    public void withoutAPlaceTheScreenOpensAndOneGpsFixIsTakenAndItsListenerRemoved() {
+        LocationManager m = (LocationManager) app.getSystemService(LocationManager.class);
+        shadowOf(m).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        assertEquals("未获取到位置", ((TextView) open().findViewById(R.id.tv_jwd)).getText().toString());
+        shadowOf(m).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(m).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
+        open();
+        assertEquals(1, shadowOf(m).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        shadowOf(m).simulateLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(m).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 }

@@ -70,9 +70,10 @@ public class GuessActivityTest {
         TextView timer = quiz.findViewById(R.id.tv_timer);
         assertTrue(Device.await(() -> "答题时间剩余02:29".contentEquals(timer.getText())));
 
-        // true values are "C", "B", "A", "D", "C": right, wrong, right, right, wrong
-        String[] picks = {"C. 36伏", "A. 用手拉开触电者", "A. 禁止合闸，有人工作", "D. 可靠接地", "A. 二氧化碳灭火器"};
+        // true values are "C", "B", "A", "D": right, wrong, right (the same question), right, wrong
+        String[] picks = {"C. 36伏", "A. 用手拉开触电者", "B. 立即切断电源", "A. 禁止合闸，有人工作", "A. 涂成红色"};
         String[] toasts = {"回答正确", "回答错误", "回答正确", "回答正确", "今日答题次数已达上限"};
+        long[] unlocked = {1, 1, 2, 3, 3};
         for (int i = 0; i < 5; i++) {
             String pick = picks[i];
             Device.find(quiz.getWindow().getDecorView(), pick).performClick();
@@ -81,8 +82,14 @@ public class GuessActivityTest {
                 shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
                 assertTrue(shows(quiz, "我国一般环境下的安全电压上限是？"));
             }
-            long unlocked = i + 1;
-            assertTrue(Device.await(() -> dao().countUnlockedByType(KEY) == unlocked));
+            if (i == 1) {
+                // a wrong pick stays on its question, to be tried again
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+                assertTrue(shows(quiz, "发现有人触电，首先应当？"));
+                assertTrue(Device.find(quiz.getWindow().getDecorView(), picks[2]).isEnabled());
+            }
+            long count = unlocked[i];
+            assertTrue(Device.await(() -> dao().countUnlockedByType(KEY) == count));
             if (i < 4) {
                 String next = picks[i + 1];
                 assertTrue(Device.await(() -> Device.find(quiz.getWindow().getDecorView(), next) != null));
