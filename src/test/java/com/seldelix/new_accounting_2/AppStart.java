@@ -112,10 +112,11 @@ public class AppStart {
 
     private void act(String[] words) {
         Activity activity = top().get();
+        Dialog dialog = dialog();
         switch (words[0]) {
             case "back":
-                if (dialog() != null) {
-                    dialog().onBackPressed();
+                if (dialog != null) {
+                    dialog.onBackPressed();
                 } else {
                     activity.onBackPressed();
                 }

@@ -48,8 +48,12 @@ public class ClockActivityTest {
         Device.locate();
     }
 
+    private ActivityController<ClockActivity> start() {
+        return Robolectric.buildActivity(ClockActivity.class, new Intent(app, ClockActivity.class)).setup();
+    }
+
     private ClockActivity open() {
-        return Robolectric.buildActivity(ClockActivity.class, new Intent(app, ClockActivity.class)).setup().get();
+        return start().get();
     }
 
     private List<ClockEntity> today() {
@@ -103,7 +107,7 @@ public class ClockActivityTest {
     public void gpsOffOpensTheLocationSettings() {
         LocationManager m = (LocationManager) app.getSystemService(LocationManager.class);
         shadowOf(m).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        ActivityController<ClockActivity> c = Robolectric.buildActivity(ClockActivity.class, new Intent(app, ClockActivity.class)).setup();
+        ActivityController<ClockActivity> c = start();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertEquals("未获取到位置", ((TextView) c.get().findViewById(R.id.tv_jwd)).getText().toString());
         // back from the settings with GPS still off: the screen stays
