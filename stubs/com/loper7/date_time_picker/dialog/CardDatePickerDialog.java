@@ -8,7 +8,7 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
-import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
 public class CardDatePickerDialog extends AlertDialog {
 
@@ -34,7 +34,7 @@ public class CardDatePickerDialog extends AlertDialog {
         private String title;
         private int colour;
         private String confirmLabel;
-        private ILil_2 callback;
+        private Function1 callback;
 
         public IL1Iii_2(Context context) {
             this.context = context;
@@ -71,7 +71,7 @@ public class CardDatePickerDialog extends AlertDialog {
             return this;
         }
 
-        public IL1Iii_2 丨il(String confirmLabel, ILil_2 callback) {
+        public IL1Iii_2 丨il(String confirmLabel, Function1 callback) {
             this.confirmLabel = confirmLabel;
             this.callback = callback;
             return this;

@@ -1,6 +1,6 @@
 package com.seldelix.new_accounting_2.ui.mime.main.one;
 
-import ILil.lIiu4e28I;
+import kotlin.Unit;
 
 import android.Manifest;
 import android.content.Context;
@@ -117,7 +117,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
      * Records the clock-in once per day. time is in epoch milliseconds and is formatted in the
      * default time zone, so a pick at 9:05 is stored as "09:05". Always returns null.
      */
-    public lIiu4e28I clockIn(Long time) {
+    public Unit clockIn(Long time) {
         Date date = new Date(time);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         String formattedTime = simpleDateFormat.format(date);
@@ -143,7 +143,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, BasePresen
      * Clock-out needs a prior clock-in and is accepted once per day. It uses the same "HH:mm"
      * formatting as clockIn.
      */
-    public lIiu4e28I clockOut(Long time) {
+    public Unit clockOut(Long time) {
         Date date = new Date(time);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         String formattedTime = simpleDateFormat.format(date);

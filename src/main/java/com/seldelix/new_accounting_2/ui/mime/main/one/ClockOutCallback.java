@@ -1,9 +1,9 @@
 package com.seldelix.new_accounting_2.ui.mime.main.one;
 
-import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
 // Receives the time chosen in the picker and records the clock-out
-public final class ClockOutCallback implements ILil_2 {
+public final class ClockOutCallback implements Function1 {
     public final ClockActivity activity;
 
     public ClockOutCallback(ClockActivity activity) {
