@@ -3,8 +3,7 @@ package com.seldelix.new_accounting_2.ui.mime.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrihbgs.hdgy.R;
 import com.seldelix.new_accounting_2.entitys.CADEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -26,7 +25,7 @@ public class CADAdapter extends BaseRecylerAdapter<CADEntity> {
         // mDatas is the list held by the base adapter. position indexes into it.
         CADEntity entity = mDatas.get(position);
 
-        ((RequestBuilder) Glide.with(context).load(entity.getImgUrl()).l丨Li1LL(ILL.IL1Iii)).into(holder.getImageView(R.id.img1));
+        Glide.with(context).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img1));
         holder.setText(R.id.text1,entity.getTitle());
     }
 }

@@ -3,8 +3,7 @@ package com.seldelix.new_accounting_2.ui.mime.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrihbgs.hdgy.R;
 import com.seldelix.new_accounting_2.entitys.InFormEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,7 +27,7 @@ public class InFormAdapter extends BaseRecylerAdapter<InFormEntity> {
         // Text and image are both rebound on every call, because the holder may carry a previous
         // row's data.
         holder.setText(R.id.text1,entity.getTitle());
-        ((RequestBuilder) Glide.with(context).load(entity.getImgUrl()).l丨Li1LL(ILL.IL1Iii)).into(holder.getImageView(R.id.img));
+        Glide.with(context).load(entity.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img));
 
 
     }

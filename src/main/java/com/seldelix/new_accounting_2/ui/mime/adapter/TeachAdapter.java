@@ -3,8 +3,7 @@ package com.seldelix.new_accounting_2.ui.mime.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrihbgs.hdgy.R;
 import com.seldelix.new_accounting_2.entitys.TeachEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -25,8 +24,8 @@ public class TeachAdapter extends BaseRecylerAdapter<TeachEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         TeachEntity entity = mDatas.get(position);
 
-        ((RequestBuilder) Glide.with(context)
-                .load(entity.getUrl()).l丨Li1LL(ILL.IL1Iii))
+        Glide.with(context)
+                .load(entity.getUrl()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img));
         holder.setText(R.id.text1,entity.getName());
 

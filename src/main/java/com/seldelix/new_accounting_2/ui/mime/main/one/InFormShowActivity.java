@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lsrihbgs.hdgy.R;
 import com.seldelix.new_accounting_2.databinding.ActivityInFormShowBinding;
 import com.seldelix.new_accounting_2.entitys.InFormEntity;
@@ -52,11 +52,11 @@ public class InFormShowActivity extends BaseActivity<ActivityInFormShowBinding, 
                 layoutParams.setMargins(10, 16, 10, 0);
                 imageView.setLayoutParams(layoutParams);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ILil_2.iIlLiL(mContext)
-                        .ll丨L1ii(s.getCt())
-                        .l丨Li1LL(ILL.IL1Iii)
-                        .l丨丨i11(Iu4e28iL.HIGH)
-                        .iI丨1LI(imageView);
+                Glide.with(mContext)
+                        .load(s.getCt())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .priority(Priority.HIGH)
+                        .into(imageView);
                 binding.containerLayout.addView(imageView);
             } else if (s.getType().equals("0")) { //如果是文字
                 TextView textView = new TextView(this);

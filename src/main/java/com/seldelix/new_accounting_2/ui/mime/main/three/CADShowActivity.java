@@ -65,7 +65,7 @@ public class CADShowActivity extends BaseActivity<ActivityCadshowBinding, BasePr
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 Glide.with(mContext)
                         .load(content.getCt())
-                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .priority(Priority.HIGH)
                         .into(iv);
                 binding.containerLayout.addView(iv);

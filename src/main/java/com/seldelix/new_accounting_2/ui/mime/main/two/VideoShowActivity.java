@@ -75,7 +75,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
         binding.mJC.LLL();
         // Glide takes frame 0 of the video as the player's cover image.
         Glide.with(mContext)
-                .丨lL(new RequestOptions().frame(0L).I1I())
+                .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
                 .load(videoUrl)
                 .into(binding.mJC.iIilII1);
 
