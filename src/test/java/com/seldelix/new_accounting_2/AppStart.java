@@ -19,9 +19,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
-import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.JZVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -221,8 +222,10 @@ public class AppStart {
             System.out.println(indent + "[" + items.size() + "] " + text + state);
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
-        } else if (view instanceof VideoView) {
-            System.out.println(indent + "(video " + shadowOf((VideoView) view).getVideoPath() + (((VideoView) view).isPlaying() ? ", playing)" : ")"));
+        } else if (view instanceof JZVideoPlayer) {
+            JZVideoPlayer player = (JZVideoPlayer) view;
+            System.out.println(indent + "(video " + player.getCurrentUrl() + (player.currentState == JZVideoPlayer.CURRENT_STATE_PREPARING ? ", loading)" : ")"));
+            return;
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             System.out.println(indent + "(image)");
         }

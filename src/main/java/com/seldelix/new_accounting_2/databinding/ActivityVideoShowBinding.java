@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerStandard;
 
 public abstract class ActivityVideoShowBinding extends ViewDataBinding {
     public final LayoutTitleBinding include;
-    public final JZVideoPlayer mJC;
+    public final JZVideoPlayerStandard mJC;
     public final RecyclerView dataRec;
     public final FrameLayout container;
 
-    protected ActivityVideoShowBinding(Object bindingComponent, View root, int localFieldCount, LayoutTitleBinding include, JZVideoPlayer mJC, RecyclerView dataRec, FrameLayout container) {
+    protected ActivityVideoShowBinding(Object bindingComponent, View root, int localFieldCount, LayoutTitleBinding include, JZVideoPlayerStandard mJC, RecyclerView dataRec, FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.include = include;
         this.mJC = mJC;

@@ -71,13 +71,13 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
         String videoUrl = data.getUrl();
 
         // The player gets the address returned by getProxyUrl, not the raw video URL.
-        binding.mJC.I丨Ii(App.getSdkHelper(mContext).getProxyUrl(videoUrl), 0, "网络视频");
-        binding.mJC.LLL();
+        binding.mJC.setUp(App.getSdkHelper(mContext).getProxyUrl(videoUrl), JZVideoPlayer.SCREEN_WINDOW_NORMAL, "网络视频");
+        binding.mJC.startVideo();
         // Glide takes frame 0 of the video as the player's cover image.
         Glide.with(mContext)
                 .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
                 .load(videoUrl)
-                .into(binding.mJC.iIilII1);
+                .into(binding.mJC.thumbImageView);
 
         // Same two-column grid and 20 padding as TeachShowActivity. onListData fills it.
         binding.dataRec.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -92,7 +92,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
     public void onBackPressed() {
         // When this static check returns true, the back press is consumed and the screen stays
         // open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -101,7 +101,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -7,11 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerStandard;
 
 import com.lsrihbgs.hdgy.R;
 import com.seldelix.new_accounting_2.Device;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowVideoView;
 
 import contentserver.ContentServer;
 
@@ -62,13 +62,9 @@ public class VideoShowActivityTest {
         ActivityController<VideoShowActivity> c = Robolectric.buildActivity(VideoShowActivity.class, next()).setup();
         VideoShowActivity video = c.get();
         assertEquals("电工作业安全规范", ((TextView) video.findViewById(R.id.tv_title)).getText().toString());
-        ViewGroup player = video.findViewById(R.id.mJC);
-        ShadowVideoView view = null;
-        for (int i = 0; view == null; i++) {
-            view = player.getChildAt(i) instanceof VideoView ? shadowOf((VideoView) player.getChildAt(i)) : null;
-        }
-        assertEquals(App.getSdkHelper(video).getProxyUrl("http://files.content.example/files/video2.mp4"), view.getVideoPath());
-        assertEquals(ShadowVideoView.START, view.getCurrentVideoState());
+        JZVideoPlayerStandard player = video.findViewById(R.id.mJC);
+        assertEquals(App.getSdkHelper(video).getProxyUrl("http://files.content.example/files/video2.mp4"), player.getCurrentUrl());
+        assertEquals(JZVideoPlayer.CURRENT_STATE_PREPARING, player.currentState);
 
         grid(video).getChildAt(0).performClick();
         intent = next();
@@ -76,6 +72,6 @@ public class VideoShowActivityTest {
         assertEquals("安全生产基础知识", name(intent));
         assertTrue(video.isFinishing());
         c.pause();
-        assertEquals(ShadowVideoView.STOP, view.getCurrentVideoState());
+        assertEquals(JZVideoPlayer.CURRENT_STATE_NORMAL, player.currentState);
     }
 }
