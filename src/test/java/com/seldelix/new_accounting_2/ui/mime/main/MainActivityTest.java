@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J2: the four tabs and Back. */
+/** The four tabs and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the my tab. */
+/** The 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMainFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();

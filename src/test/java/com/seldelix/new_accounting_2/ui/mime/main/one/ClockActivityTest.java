@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J4: clock in / out. */
+/** Clock in / out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Device.PlaceGeocoder.class)
 public class ClockActivityTest {

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** J5: clock records by day. */
+/** Clock records by day. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockSearchActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import contentserver.ContentServer;
 
-/** J3: policy articles on tab 1. */
+/** Policy articles on tab 1. */
 @RunWith(RobolectricTestRunner.class)
 public class InFormShowActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** J6: wages list and the add dialog. */
+/** Wages list and the add dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WagesAddActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

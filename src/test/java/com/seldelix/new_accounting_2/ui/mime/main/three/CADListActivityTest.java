@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import contentserver.ContentServer;
 
-/** J10: CAD tutorials, and a lookup the server refuses. */
+/** CAD tutorials, and a lookup the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class CADListActivityTest {
     private static final String ID = "HBSKZKOQ1050849524064727040";

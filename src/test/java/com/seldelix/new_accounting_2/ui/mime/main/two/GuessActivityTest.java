@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J8: the training quiz, as the 电工培训 shortcut opens it. */
+/** The training quiz, as the 电工培训 shortcut opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessActivityTest {
     private static final String KEY = "电工培训";

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the quiz results, opened with the extras GuessActivity sends. */
+/** The quiz results, opened with the extras GuessActivity sends. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsActivityTest {
     private ResultsActivity show(int correct, int wrong) {

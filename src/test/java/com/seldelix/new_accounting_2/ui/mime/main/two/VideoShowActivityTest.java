@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import contentserver.ContentServer;
 
-/** J7: course videos. */
+/** Course videos. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoShowActivityTest {
     private RecyclerView grid(Activity a) {
