@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -51,7 +52,7 @@ import contentserver.ContentServer;
  * "N" taps item N, "N text" types into field N, "time 9:05" sets the time picker, "date 2026-12-17"
  * sets the date picker or taps that day in the calendar, "back" presses Back, and "allow" or "deny"
  * answers the system's permission request. The host stands in for the device: its location, its
- * geocoder and the system screens.
+ * geocoder, its video surface and decoder, and the system screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp", shadows = Device.PlaceGeocoder.class)
@@ -66,6 +67,8 @@ public class AppStart {
     public void start() throws Exception {
         ContentServer.start();
         Device.locate();
+        // Each course video lasts a minute and is ready as soon as it is asked for.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = ""; line != null && !stack.isEmpty(); line = in.readLine()) {
@@ -75,6 +78,7 @@ public class AppStart {
             }
             Device.settle();
             follow();
+            Device.play();
             show();
         }
         System.out.println(stack.isEmpty() ? "(the app is closed)" : "(end of input)");
@@ -224,7 +228,8 @@ public class AppStart {
             System.out.println(indent + ((TextView) view).getText());
         } else if (view instanceof JZVideoPlayer) {
             JZVideoPlayer player = (JZVideoPlayer) view;
-            System.out.println(indent + "(video " + player.getCurrentUrl() + (player.currentState == JZVideoPlayer.CURRENT_STATE_PREPARING ? ", loading)" : ")"));
+            System.out.println(indent + "(video " + player.getCurrentUrl() + (player.currentState == JZVideoPlayer.CURRENT_STATE_PREPARING ? ", loading)"
+                    : player.currentState == JZVideoPlayer.CURRENT_STATE_PLAYING ? ", playing)" : ")"));
             return;
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             System.out.println(indent + "(image)");

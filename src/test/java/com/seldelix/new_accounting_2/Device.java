@@ -4,10 +4,12 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +17,13 @@ import android.widget.Toast;
 
 import com.seldelix.new_accounting_2.dao.DatabaseManager;
 
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZMediaSystem;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -30,7 +36,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the device does around the app in the host and the tests: the main looper and the io
- * threads run until the screen settles, a location fix and a geocoder answer, the toast on screen.
+ * threads run until the screen settles, a location fix and a geocoder answer, the video surface and
+ * decoder, the toast on screen.
  */
 public class Device {
     public static final String PLACE = "广东省深圳市南山区";
@@ -87,6 +94,22 @@ public class Device {
             address.setSubLocality("南山区");
             address.setAddressLine(0, PLACE);
             return Collections.singletonList(address);
+        }
+    }
+
+    /**
+     * The display gives a video player that waits for it a surface; once the player's MediaPlayer
+     * has started, the decoder reports the first frame drawn.
+     */
+    public static void play() {
+        if (JZMediaManager.textureView == null || JZMediaManager.savedSurfaceTexture != null) {
+            return;
+        }
+        JZMediaManager.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 400, 300);
+        JZMediaSystem media = (JZMediaSystem) JZMediaManager.instance().jzMediaInterface;
+        if (await(() -> media.mediaPlayer != null && shadowOf(media.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED)) {
+            shadowOf(media.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            settle();
         }
     }
 
