@@ -109,7 +109,7 @@ public class Device {
         JZMediaSystem media = (JZMediaSystem) JZMediaManager.instance().jzMediaInterface;
         if (await(() -> media.mediaPlayer != null && shadowOf(media.mediaPlayer).getState() == ShadowMediaPlayer.State.STARTED)) {
             shadowOf(media.mediaPlayer).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
-            settle();
+            shadowOf(getMainLooper()).idle();
         }
     }
 
